@@ -1,0 +1,5 @@
+package com.tallevio.prayersandsupplications;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
