@@ -105,9 +105,6 @@ public class MainScreenActivity extends Activity {
 		menuSlinding.attachToActivity(MainScreenActivity.this,
 				SlidingMenu.SLIDING_WINDOW);
 		menuSlinding.setMenu(view);
-
-		StaticDataClass.scaleViewAndChildren(menuSlinding,
-				StaticDataClass.scaleFactor);
 	}
 
 	private View createMenu() {
