@@ -28,6 +28,11 @@ public class MainScreenActivityTest {
 		return (ViewPager) activity.findViewById(R.id.pager);
 	}
 
+	// The sliding menu that holds the menu rows
+	private static SlidingMenu menu(MainScreenActivity activity) {
+		return (SlidingMenu) activity.findViewById(R.id.menuLinearLayout).getParent().getParent();
+	}
+
 	@Test
 	public void opensAtTheSavedPageAndSavesEachPageChange() throws Exception {
 		MainScreenActivity first = AppStart.mainScreen();
@@ -47,7 +52,7 @@ public class MainScreenActivityTest {
 	public void menuRowsMoveThePagerToTheirSectionAndCloseTheMenu() throws Exception {
 		MainScreenActivity activity = AppStart.mainScreen();
 		LinearLayout rows = (LinearLayout) activity.findViewById(R.id.menuLinearLayout);
-		SlidingMenu menu = (SlidingMenu) rows.getParent().getParent();
+		SlidingMenu menu = menu(activity);
 		List<HashMap<String, String>> sections = StaticDataClass.myDbHelper.getMenuList();
 		assertEquals(10, rows.getChildCount());
 		assertEquals("Section One", ((TextView) rows.getChildAt(0)).getText());
@@ -94,8 +99,7 @@ public class MainScreenActivityTest {
 	@Test
 	public void menuButtonTogglesTheMenuAndBackClosesItBeforeLeaving() throws Exception {
 		MainScreenActivity activity = AppStart.mainScreen();
-		SlidingMenu menu = (SlidingMenu) activity.findViewById(R.id.menuLinearLayout).getParent()
-				.getParent();
+		SlidingMenu menu = menu(activity);
 		activity.findViewById(R.id.sideMenuRL).performClick();
 		assertTrue(menu.isMenuShowing());
 		activity.findViewById(R.id.sideMenuRL).performClick();
