@@ -79,6 +79,7 @@ public class SplashScreenActivity extends Activity {
 					stream = getAssets().open("pages/" + i + ".jpg");
 					Bitmap mybitmap = BitmapFactory.decodeStream(stream);
 					StaticDataClass.productPhotoList.add(mybitmap);
+					stream.close();
 				} catch (IOException e) {
 					Log.e("IOException at getting page", e + " -- " + i);
 				}
