@@ -21,7 +21,7 @@ public class MainScreenActivity extends Activity {
 
 	private ViewPager mViewPager;
 	private CustomPagerAdapter mCustomPagerAdapter;
-	private SlidingMenu menuSlinding;
+	private SlidingMenu slidingMenu;
 	private ArrayList<HashMap<String, String>> menuList;
 	private View view;
 	private int lastPage;
@@ -60,7 +60,7 @@ public class MainScreenActivity extends Activity {
 		menuList.addAll(StaticDataClass.myDbHelper.getMenuList());
 
 		view = createMenu();
-		// createMenu never returns null, so the sliding menu is always set up; menuSlinding stays
+		// createMenu never returns null, so the sliding menu is always set up; slidingMenu stays
 		// null only if this branch is skipped.
 		if (view != null) {
 			initSlidingMenu();
@@ -83,7 +83,7 @@ public class MainScreenActivity extends Activity {
 		sideMenuRL.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				showHideMyAccountSlide();
+				showHideSlidingMenu();
 			}
 
 		});
@@ -94,17 +94,17 @@ public class MainScreenActivity extends Activity {
 
 	private void initSlidingMenu() {
 		// configure the SlidingMenu
-		menuSlinding = new SlidingMenu(this);
-		menuSlinding.setMode(SlidingMenu.RIGHT);
+		slidingMenu = new SlidingMenu(this);
+		slidingMenu.setMode(SlidingMenu.RIGHT);
 		// TOUCHMODE_NONE blocks swipe opening, so the menu opens only through sideMenuRL or
 		// onBackPressed, and page swipes are left to the ViewPager.
-		menuSlinding.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
-		menuSlinding.setShadowWidthRes(R.dimen.slidingmenu_shadow_width);
-		menuSlinding.setBehindOffsetRes(R.dimen.slidingmenu_offset);
-		menuSlinding.setFadeDegree(0.35f);
-		menuSlinding.attachToActivity(MainScreenActivity.this,
+		slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
+		slidingMenu.setShadowWidthRes(R.dimen.slidingmenu_shadow_width);
+		slidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
+		slidingMenu.setFadeDegree(0.35f);
+		slidingMenu.attachToActivity(MainScreenActivity.this,
 				SlidingMenu.SLIDING_WINDOW);
-		menuSlinding.setMenu(view);
+		slidingMenu.setMenu(view);
 	}
 
 	private View createMenu() {
@@ -144,7 +144,7 @@ public class MainScreenActivity extends Activity {
 					// later, so it is set by then.
 					mViewPager
 							.setCurrentItem(manageMissingPages(pageNumber));
-					menuSlinding.toggle();
+					slidingMenu.toggle();
 				}
 			});
 		}
@@ -257,11 +257,11 @@ public class MainScreenActivity extends Activity {
 		mViewPager.setCurrentItem(lastPage, true);
 	}
 
-	private void showHideMyAccountSlide() {
-		if (menuSlinding.isMenuShowing()) {
-			menuSlinding.toggle();
+	private void showHideSlidingMenu() {
+		if (slidingMenu.isMenuShowing()) {
+			slidingMenu.toggle();
 		} else {
-			menuSlinding.showMenu();
+			slidingMenu.showMenu();
 		}
 	}
 
@@ -269,8 +269,8 @@ public class MainScreenActivity extends Activity {
 	public void onBackPressed() {
 		// Back closes an open menu; otherwise the task goes to the background rather than
 		// finishing the activity.
-		if (menuSlinding.isMenuShowing()) {
-			menuSlinding.toggle();
+		if (slidingMenu.isMenuShowing()) {
+			slidingMenu.toggle();
 		} else {
 			moveTaskToBack(true);
 		}
