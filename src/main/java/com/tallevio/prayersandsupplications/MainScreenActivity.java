@@ -139,7 +139,7 @@ public class MainScreenActivity extends Activity {
 			custom_row.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// mViewPager is assigned only after createMenu returns, but the click runs
 					// later, so it is set by then.
 					mViewPager
@@ -229,19 +229,20 @@ public class MainScreenActivity extends Activity {
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset,
+					int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageSelected(int pageNumber) {
+			public void onPageSelected(int position) {
 				// Stores the pager index, not a page number, so it can go straight back into
 				// setCurrentItem.
 				StaticDataClass.saveToSharedPreferences("lastPage", ""
-						+ pageNumber);
+						+ position);
 			}
 		});
 
