@@ -53,18 +53,17 @@ public class SplashScreenActivity extends Activity {
 			StaticDataClass.scaleContents(findViewById(R.id.contents),
 					findViewById(R.id.container));
 			scalingComplete = true;
-			new LongOperation().execute();
+			new LoadPagesTask().execute();
 		}
 		super.onWindowFocusChanged(hasFocus);
 	}
 
 	@Override
 	public View onCreateView(String name, Context context, AttributeSet attrs) {
-		View view = super.onCreateView(name, context, attrs);
-		return view;
+		return super.onCreateView(name, context, attrs);
 	}
 
-	private class LongOperation extends AsyncTask<Void, Void, Void> {
+	private class LoadPagesTask extends AsyncTask<Void, Void, Void> {
 
 		Handler handler = new Handler();
 
