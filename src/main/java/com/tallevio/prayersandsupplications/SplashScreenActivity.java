@@ -71,13 +71,13 @@ public class SplashScreenActivity extends Activity {
 		protected Void doInBackground(Void... params) {
 			// The list is filled from 160 down to 1, so index 0 holds page 160; manageMissingPages
 			// and the default last page depend on this order.
-			StaticDataClass.productPhotoList = new ArrayList<Bitmap>();
+			StaticDataClass.pageBitmapList = new ArrayList<Bitmap>();
 			for (int i = 160; i > 0; i--) {
 				InputStream stream;
 				try {
 					stream = getAssets().open("pages/" + i + ".jpg");
 					Bitmap mybitmap = BitmapFactory.decodeStream(stream);
-					StaticDataClass.productPhotoList.add(mybitmap);
+					StaticDataClass.pageBitmapList.add(mybitmap);
 					stream.close();
 				} catch (IOException e) {
 					Log.e("IOException at getting page", e + " -- " + i);

@@ -19,7 +19,7 @@ public class SplashScreenActivityTest {
 		Intent next = AppStart.started(AppStart.start(new Intent(
 				RuntimeEnvironment.getApplication(), SplashScreenActivity.class)));
 
-		assertEquals(160, StaticDataClass.productPhotoList.size());
+		assertEquals(160, StaticDataClass.pageBitmapList.size());
 		assertEquals(MainScreenActivity.class.getName(), next.getComponent().getClassName());
 	}
 }

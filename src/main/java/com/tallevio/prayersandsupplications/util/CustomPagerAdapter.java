@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.tallevio.prayersandsupplications.R;
 
-// Shows the loaded pages of StaticDataClass.productPhotoList, one row_gallery each
+// Shows the loaded pages of StaticDataClass.pageBitmapList, one row_gallery each
 public class CustomPagerAdapter extends PagerAdapter {
 
 	private Context context;
@@ -20,7 +20,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
 	@Override
 	public int getCount() {
-		return StaticDataClass.productPhotoList.size();
+		return StaticDataClass.pageBitmapList.size();
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, int position) {
 		View itemView = LayoutInflater.from(context).inflate(R.layout.row_gallery, container, false);
 		ImageView imageView = (ImageView) itemView.findViewById(R.id.image);
-		imageView.setImageBitmap(StaticDataClass.productPhotoList.get(position));
+		imageView.setImageBitmap(StaticDataClass.pageBitmapList.get(position));
 		container.addView(itemView);
 		return itemView;
 	}

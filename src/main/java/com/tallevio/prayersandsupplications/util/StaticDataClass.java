@@ -21,7 +21,7 @@ public class StaticDataClass {
 	public static int currentDensityDpi;
 	public static float scaleFactor;
 	public static Typeface myTypeface_Hacen_Sudan_Bd;
-	public static ArrayList<Bitmap> productPhotoList;
+	public static ArrayList<Bitmap> pageBitmapList;
 	// Kept by initFont for the preferences, whose calls take no Context
 	private static Context appContext;
 
